@@ -1,0 +1,16 @@
+package net.minecraft.network;
+
+import java.util.*;
+
+// Stand-in for Minecraft.
+public class FriendlyByteBuf {
+    private final Queue<Integer> ints = new ArrayDeque<>();
+
+    public void writeInt(int value) {
+        ints.add(value);
+    }
+
+    public int readInt() {
+        return ints.remove();
+    }
+}

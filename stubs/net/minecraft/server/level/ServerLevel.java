@@ -1,0 +1,12 @@
+package net.minecraft.server.level;
+
+import net.minecraft.world.level.Level;
+
+// Stand-in for Minecraft: counts the particles sent.
+public class ServerLevel extends Level {
+    public int particles;
+
+    public void m_8767_(Object particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
+        particles += count;
+    }
+}

@@ -1,0 +1,10 @@
+package net.minecraft.world.phys;
+
+// Stand-in for Minecraft.
+public interface HitResult {
+    Type m_6662_();
+
+    Vec3 m_82450_();
+
+    enum Type { MISS, BLOCK, ENTITY }
+}

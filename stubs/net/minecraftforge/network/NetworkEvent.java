@@ -1,0 +1,15 @@
+package net.minecraftforge.network;
+
+import net.minecraft.server.level.ServerPlayer;
+
+// Stand-in for Forge.
+public class NetworkEvent {
+    public record Context(ServerPlayer getSender) {
+        public void enqueueWork(Runnable work) {
+            work.run();
+        }
+
+        public void setPacketHandled(boolean handled) {
+        }
+    }
+}

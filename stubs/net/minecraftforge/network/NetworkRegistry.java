@@ -1,0 +1,15 @@
+package net.minecraftforge.network;
+
+import java.util.HashMap;
+import java.util.function.*;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.network.simple.SimpleChannel;
+
+// Stand-in for Forge.
+public class NetworkRegistry {
+    // Both ends are this game.
+    public static SimpleChannel newSimpleChannel(ResourceLocation name, Supplier<String> version, Predicate<String> clientAccepted, Predicate<String> serverAccepted) {
+        return new SimpleChannel(name, new HashMap<>(), new HashMap<>());
+    }
+}

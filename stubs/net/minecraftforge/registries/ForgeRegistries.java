@@ -1,0 +1,11 @@
+package net.minecraftforge.registries;
+
+import java.util.*;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.Item;
+
+// Stand-in for Forge.
+public class ForgeRegistries {
+    public static final Map<ResourceLocation, Item> ITEMS = new LinkedHashMap<>();
+}
