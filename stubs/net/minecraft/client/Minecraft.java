@@ -1,3 +1,4 @@
+// Stand-in for Minecraft.
 package net.minecraft.client;
 
 import java.util.*;
@@ -6,7 +7,6 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.client.event.InputEvent;
 import net.minecraftforge.common.MinecraftForge;
 
-// Stand-in for Minecraft.
 public class Minecraft {
     private static final Minecraft INSTANCE = new Minecraft();
     public final List<KeyMapping> keyMappings = new ArrayList<>(), clicks = new ArrayList<>();

@@ -1,8 +1,8 @@
+// Stand-in for Minecraft.
 package net.minecraft.nbt;
 
 import java.util.TreeMap;
 
-// Stand-in for Minecraft: named values, false or 0 when absent.
 public class CompoundTag extends TreeMap<String, Object> {
     public boolean m_128471_(String key) {
         return get(key) instanceof Boolean b && b;

@@ -1,8 +1,8 @@
+// Stand-in for Minecraft.
 package net.minecraft.network;
 
 import java.util.*;
 
-// Stand-in for Minecraft.
 public class FriendlyByteBuf {
     private final Queue<Integer> ints = new ArrayDeque<>();
 

@@ -1,6 +1,6 @@
+// Stand-in for Minecraft.
 package net.minecraft.resources;
 
-// Stand-in for Minecraft.
 public record ResourceLocation(String namespace, String path) {
     public String toString() {
         return namespace + ":" + path;

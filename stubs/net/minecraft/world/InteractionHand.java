@@ -1,4 +1,4 @@
+// Stand-in for Minecraft.
 package net.minecraft.world;
 
-// Stand-in for Minecraft.
 public enum InteractionHand { MAIN_HAND }

@@ -1,6 +1,6 @@
+// Stand-in for Minecraft.
 package net.minecraft.world;
 
-// Stand-in for Minecraft.
 public record InteractionResultHolder<T>(String result, T object) {
     public static <T> InteractionResultHolder<T> m_19098_(T object) {
         return new InteractionResultHolder<>("PASS", object);

@@ -1,3 +1,4 @@
+// Stand-in for Forge.
 package net.minecraftforge.common;
 
 import com.electronwill.nightconfig.core.Config;
@@ -5,7 +6,6 @@ import com.electronwill.nightconfig.core.Config;
 import java.util.*;
 import java.util.function.Supplier;
 
-// Stand-in for Forge.
 public class ForgeConfigSpec {
     private Config config = Config.inMemory();
 
@@ -27,25 +27,23 @@ public class ForgeConfigSpec {
             return this;
         }
 
+        // A value outside its bounds, or of another kind, keeps its default.
         public DoubleValue defineInRange(String name, double def, double min, double max) {
-            return define(name, Double.class, def, min, max)::get;
+            String key = key(name);
+            return () -> spec.config.get(key) instanceof Double value && value >= min && value <= max ? value : def;
         }
 
         public IntValue defineInRange(String name, int def, int min, int max) {
-            return define(name, Integer.class, def, min, max)::get;
+            String key = key(name);
+            return () -> spec.config.get(key) instanceof Integer value && value >= min && value <= max ? value : def;
         }
 
         public ForgeConfigSpec build() {
             return spec;
         }
 
-        // A value outside its bounds, or of another kind, keeps its default.
-        private <T extends Comparable<T>> Supplier<T> define(String name, Class<T> kind, T def, T min, T max) {
-            String key = String.join(".", path) + "." + name;
-            return () -> {
-                Object raw = spec.config.get(key);
-                return kind.isInstance(raw) && kind.cast(raw).compareTo(min) >= 0 && kind.cast(raw).compareTo(max) <= 0 ? kind.cast(raw) : def;
-            };
+        private String key(String name) {
+            return String.join(".", path) + "." + name;
         }
     }
 

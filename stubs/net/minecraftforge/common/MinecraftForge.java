@@ -1,8 +1,8 @@
+// Stand-in for Forge.
 package net.minecraftforge.common;
 
 import net.minecraftforge.eventbus.api.IEventBus;
 
-// Stand-in for Forge.
 public class MinecraftForge {
     public static final IEventBus EVENT_BUS = new IEventBus();
 }

@@ -1,3 +1,4 @@
+// Stand-in for Forge.
 package net.minecraftforge.event;
 
 import java.util.List;
@@ -5,7 +6,6 @@ import java.util.function.Supplier;
 
 import net.minecraft.world.item.Item;
 
-// Stand-in for Forge.
 public record BuildCreativeModeTabContentsEvent(Object getTabKey, List<Item> entries) {
     public void accept(Supplier<? extends Item> item) {
         entries.add(item.get());

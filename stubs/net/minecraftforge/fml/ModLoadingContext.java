@@ -1,3 +1,4 @@
+// Stand-in for Forge.
 package net.minecraftforge.fml;
 
 import com.electronwill.nightconfig.core.file.FileNotFoundAction;
@@ -8,7 +9,6 @@ import java.nio.file.Path;
 import net.minecraftforge.common.ForgeConfigSpec;
 import net.minecraftforge.fml.config.ModConfig;
 
-// Stand-in for Forge.
 public class ModLoadingContext {
     private static final ModLoadingContext INSTANCE = new ModLoadingContext();
     public String activeNamespace;

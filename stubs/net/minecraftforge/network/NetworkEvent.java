@@ -1,8 +1,8 @@
+// Stand-in for Forge.
 package net.minecraftforge.network;
 
 import net.minecraft.server.level.ServerPlayer;
 
-// Stand-in for Forge.
 public class NetworkEvent {
     public record Context(ServerPlayer getSender) {
         public void enqueueWork(Runnable work) {

@@ -1,3 +1,4 @@
+// Stand-in for Forge.
 package net.minecraftforge.network;
 
 import java.util.HashMap;
@@ -6,7 +7,6 @@ import java.util.function.*;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.network.simple.SimpleChannel;
 
-// Stand-in for Forge.
 public class NetworkRegistry {
     // Both ends are this game.
     public static SimpleChannel newSimpleChannel(ResourceLocation name, Supplier<String> version, Predicate<String> clientAccepted, Predicate<String> serverAccepted) {

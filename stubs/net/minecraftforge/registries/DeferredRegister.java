@@ -1,3 +1,4 @@
+// Stand-in for Forge.
 package net.minecraftforge.registries;
 
 import java.util.*;
@@ -7,7 +8,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Item;
 import net.minecraftforge.eventbus.api.IEventBus;
 
-// Stand-in for Forge.
 public record DeferredRegister<T>(Map<ResourceLocation, T> registry, String modid, List<Runnable> entries) {
     public static <T> DeferredRegister<T> create(Map<ResourceLocation, T> registry, String modid) {
         return new DeferredRegister<>(registry, modid, new ArrayList<>());

@@ -1,3 +1,4 @@
+// Stand-in for Forge.
 package net.minecraftforge.registries;
 
 import java.util.*;
@@ -5,7 +6,6 @@ import java.util.*;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Item;
 
-// Stand-in for Forge.
 public class ForgeRegistries {
     public static final Map<ResourceLocation, Item> ITEMS = new LinkedHashMap<>();
 }

@@ -1,8 +1,8 @@
+// Stand-in for Forge.
 package net.minecraftforge.registries;
 
 import java.util.function.Supplier;
 
-// Stand-in for Forge.
 public class RegistryObject<T> implements Supplier<T> {
     T value;
 

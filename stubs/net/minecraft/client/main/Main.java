@@ -1,3 +1,4 @@
+// Stand-in for the Minecraft launcher: loads the mod as Forge does and plays the game.
 package net.minecraft.client.main;
 
 import com.zalritia.hackscraft.*;
@@ -25,7 +26,6 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
 import org.lwjgl.glfw.GLFW;
 
-// Stand-in for the Minecraft launcher: loads the mod as Forge does and plays the game from typed lines.
 public class Main {
     public static final RegisterGuiOverlaysEvent OVERLAYS = new RegisterGuiOverlaysEvent();
     public static final Map<Object, List<Item>> TABS = new LinkedHashMap<>();
@@ -55,7 +55,7 @@ public class Main {
         }
     }
 
-    // Alex, the client's player, has a profiler and faces Steve, who has a TNT; stone lies south.
+    // Alex, the client's player, has a profiler and faces Steve, who has a TNT; stone is south.
     public static void newWorld() {
         level = new ServerLevel();
         alex = player("Alex", 0.5, WatchDogsMod.CTOS_PROFILER.get());
@@ -110,10 +110,10 @@ public class Main {
         }
     }
 
-    // Renders the registered overlays, in order, on a 320 x 240 screen.
+    // Renders the registered overlays on a 320 x 240 screen.
     public static List<String> hud() {
         GuiGraphics graphics = new GuiGraphics(new ArrayList<>());
-        OVERLAYS.order.stream().map(OVERLAYS.overlays::get).filter(Objects::nonNull).forEach(o -> o.render(null, graphics, 0, 320, 240));
+        OVERLAYS.overlays.values().forEach(overlay -> overlay.render(null, graphics, 0, 320, 240));
         return graphics.drawn();
     }
 }

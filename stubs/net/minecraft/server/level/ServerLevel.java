@@ -1,8 +1,8 @@
+// Stand-in for Minecraft.
 package net.minecraft.server.level;
 
 import net.minecraft.world.level.Level;
 
-// Stand-in for Minecraft: counts the particles sent.
 public class ServerLevel extends Level {
     public int particles;
 

@@ -1,3 +1,4 @@
+// Stand-in for Minecraft.
 package net.minecraft.server.level;
 
 import java.util.*;
@@ -5,7 +6,6 @@ import java.util.*;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.player.Player;
 
-// Stand-in for Minecraft.
 public class ServerPlayer extends Player {
     public final List<String> actionBar = new ArrayList<>();
     public final List<String> chat = new ArrayList<>();

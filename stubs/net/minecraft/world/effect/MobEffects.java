@@ -1,6 +1,6 @@
+// Stand-in for Minecraft.
 package net.minecraft.world.effect;
 
-// Stand-in for Minecraft.
 public class MobEffects {
     public static final Object f_19605_ = "regeneration";
 }

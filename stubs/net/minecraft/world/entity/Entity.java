@@ -1,15 +1,14 @@
+// Stand-in for Minecraft.
 package net.minecraft.world.entity;
 
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.*;
 
-// Stand-in for Minecraft.
 public class Entity {
     public Level level;
     public String name;
-    public Vec3 position;
-    public Vec3 look;
+    public Vec3 position, look;
     public boolean spectator;
 
     public Vec3 m_146892_() {

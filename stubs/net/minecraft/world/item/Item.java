@@ -1,3 +1,4 @@
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
 
 import net.minecraft.world.*;
@@ -5,7 +6,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
-// Stand-in for Minecraft.
 public class Item {
     public final Properties properties;
     public String descriptionId;

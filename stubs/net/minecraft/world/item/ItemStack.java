@@ -1,8 +1,8 @@
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
 
 import net.minecraft.nbt.CompoundTag;
 
-// Stand-in for Minecraft.
 public class ItemStack {
     public static final ItemStack f_41583_ = new ItemStack(Items.named("block.minecraft.air"), 0);
     private final Item item;

@@ -1,6 +1,6 @@
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
 
-// Stand-in for Minecraft.
 public class Items {
     public static final Item f_42436_ = named("item.minecraft.golden_apple");
     public static final Item f_41996_ = named("block.minecraft.tnt");

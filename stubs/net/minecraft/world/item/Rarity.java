@@ -1,4 +1,4 @@
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
 
-// Stand-in for Minecraft.
 public enum Rarity { EPIC }

@@ -1,3 +1,4 @@
+// Stand-in for Minecraft.
 package net.minecraft.world.level;
 
 import java.util.*;
@@ -7,7 +8,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.phys.*;
 
-// Stand-in for Minecraft.
 public class Level {
     public boolean f_46443_;
     public final List<Player> players = new ArrayList<>();

@@ -1,6 +1,6 @@
+// Stand-in for Minecraft.
 package net.minecraft.world.phys;
 
-// Stand-in for Minecraft.
 public record AABB(double[] min, double[] max) {
     public AABB(double minX, double minY, double minZ, double maxX, double maxY, double maxZ) {
         this(new double[] {minX, minY, minZ}, new double[] {maxX, maxY, maxZ});

@@ -1,6 +1,6 @@
+// Stand-in for Minecraft.
 package net.minecraft.world.phys;
 
-// Stand-in for Minecraft.
 public interface HitResult {
     Type m_6662_();
 

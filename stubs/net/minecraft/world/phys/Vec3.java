@@ -1,6 +1,6 @@
+// Stand-in for Minecraft.
 package net.minecraft.world.phys;
 
-// Stand-in for Minecraft.
 public class Vec3 {
     public final double f_82479_, f_82480_, f_82481_;
 

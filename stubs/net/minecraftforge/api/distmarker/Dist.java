@@ -1,4 +1,4 @@
+// Stand-in for Forge.
 package net.minecraftforge.api.distmarker;
 
-// Stand-in for Forge.
 public enum Dist { CLIENT, DEDICATED_SERVER }

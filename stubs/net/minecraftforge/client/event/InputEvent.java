@@ -1,6 +1,6 @@
+// Stand-in for Forge.
 package net.minecraftforge.client.event;
 
-// Stand-in for Forge.
 public class InputEvent {
     public static class Key {
     }

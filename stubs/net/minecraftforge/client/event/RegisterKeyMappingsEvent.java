@@ -1,8 +1,8 @@
+// Stand-in for Forge.
 package net.minecraftforge.client.event;
 
 import net.minecraft.client.*;
 
-// Stand-in for Forge.
 public class RegisterKeyMappingsEvent {
     public void register(KeyMapping mapping) {
         Minecraft.m_91087_().keyMappings.add(mapping);

@@ -1,4 +1,4 @@
+// Stand-in for Forge.
 package net.minecraftforge.client.settings;
 
-// Stand-in for Forge.
 public enum KeyConflictContext { IN_GAME }

@@ -1,3 +1,4 @@
+// Stand-in for Forge.
 package net.minecraftforge.eventbus.api;
 
 import java.lang.reflect.*;
@@ -6,7 +7,6 @@ import java.util.function.Consumer;
 
 import net.jodah.typetools.TypeResolver;
 
-// Stand-in for Forge.
 public class IEventBus {
     private final List<Consumer<Object>> listeners = new ArrayList<>();
 
@@ -24,7 +24,7 @@ public class IEventBus {
             if (!method.isAnnotationPresent(SubscribeEvent.class) || Modifier.isStatic(method.getModifiers()) != statics) continue;
             listeners.add(event -> {
                 try {
-                    if (method.getParameterTypes()[0].isInstance(event)) method.invoke(statics ? null : target, event);
+                    if (method.getParameterTypes()[0].isInstance(event)) method.invoke(target, event);
                 } catch (ReflectiveOperationException e) {
                     throw new RuntimeException(e);
                 }

@@ -1,10 +1,10 @@
+// Stand-in for Forge.
 package net.minecraftforge.fml.common;
 
 import java.lang.annotation.*;
 
 import net.minecraftforge.api.distmarker.Dist;
 
-// Stand-in for Forge.
 @Retention(RetentionPolicy.RUNTIME)
 public @interface Mod {
     String value();

@@ -1,6 +1,6 @@
+// Stand-in for Forge.
 package net.minecraftforge.fml.config;
 
-// Stand-in for Forge.
 public class ModConfig {
     public enum Type { COMMON }
 }

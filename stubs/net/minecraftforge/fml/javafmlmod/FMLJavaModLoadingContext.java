@@ -1,8 +1,8 @@
+// Stand-in for Forge.
 package net.minecraftforge.fml.javafmlmod;
 
 import net.minecraftforge.eventbus.api.IEventBus;
 
-// Stand-in for Forge.
 public record FMLJavaModLoadingContext(IEventBus getModEventBus) {
     private static final FMLJavaModLoadingContext INSTANCE = new FMLJavaModLoadingContext(new IEventBus());
 

@@ -3,12 +3,14 @@ package com.zalritia.hackscraft;
 import static net.minecraft.client.main.Main.*;
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.zalritia.hackscraft.network.PacketHandler;
+import com.zalritia.hackscraft.network.*;
 
 import java.nio.file.*;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.core.BlockPos;
 import net.minecraft.world.item.*;
+import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.registries.*;
 
 import org.junit.jupiter.api.*;
@@ -40,8 +42,8 @@ class HackscraftTest {
 
     @Test
     void deleteZAndXAreInGameKeys() {
-        assertEquals("[key.hackscraft.toggle 261 IN_GAME, key.hackscraft.mode 90 IN_GAME, key.hackscraft.hack 88 IN_GAME]", Minecraft.m_91087_().keyMappings.stream().map(k -> k.name() + " " + k.key() + " " + k.context()).toList().toString());
-        assertTrue(Minecraft.m_91087_().keyMappings.stream().allMatch(k -> k.category().equals("key.categories.hackscraft")));
+        assertEquals("[key.hackscraft.toggle 261, key.hackscraft.mode 90, key.hackscraft.hack 88]", Minecraft.m_91087_().keyMappings.stream().map(k -> k.name() + " " + k.key()).toList().toString());
+        assertTrue(Minecraft.m_91087_().keyMappings.stream().allMatch(k -> (k.context() + k.category()).equals("IN_GAMEkey.categories.hackscraft")));
     }
 
     @Test
@@ -63,10 +65,9 @@ class HackscraftTest {
         assertEquals("{aggressive_mode=false} [§7Tryb: §cAGRESYWNY, §7Tryb: §fPASYWNY] [] 0 []", play("z", "z"));
     }
 
-    // 7.7 blocks to Steve give 16 particles.
     @Test
     void hackNamesOrBlowsUpWhatTheRayHits() {
-        DeferredRegister<Item> other = DeferredRegister.create(ForgeRegistries.ITEMS, "other");
+        var other = DeferredRegister.create(ForgeRegistries.ITEMS, "other");
         var grenade = other.register("frag_grenade", () -> new Item(new Item.Properties()));
         other.register(null);
         steve.m_150109_().f_35974_.set(1, new ItemStack(grenade.get(), 1));
@@ -75,21 +76,40 @@ class HackscraftTest {
         assertTrue(play("eat", "turn", "x", "eat", "turn", "x").endsWith("39 [0.0 65.0 10.0 2.0 MOB, -10.0 65.0 0.0 2.0 MOB]"));
     }
 
+    // Inactive, too dear or another code: no hack. Hidden, far or spectating: no name.
+    @Test
+    void hackIsRefusedOrNamesNoHiddenPlayer() {
+        assertTrue(play("delete", "delete", "x").endsWith("[] 0 []"));
+        level.blocks.add(new BlockPos(4, 65, 0));
+        assertTrue(play("delete", "x").endsWith("[] 7 []"));
+        level.blocks.clear();
+        steve.spectator = true;
+        assertTrue(play("x").endsWith("[] 20 []"));
+        steve.spectator = false;
+        steve.position = new Vec3(12.5, 64, 0.5);
+        assertTrue(play("x").endsWith("[] 20 []"));
+        assertTrue(play("z", "x").endsWith("battery=2, system_active=true} [§7Tryb: §cAGRESYWNY] [] 0 []"));
+        play("z");
+        PacketHandler.INSTANCE.sendToServer(new ServerboundProfilerKeyPacket(3));
+        assertTrue(play().endsWith("battery=2, system_active=true} [] [] 0 []"));
+    }
+
     @Test
     void activeProfilerRechargesEveryRechargeSecondsTwiceAsFastWithRegeneration() {
         assertTrue(play("delete", "x", "tick 39").startsWith("{battery=4, system_active=true, timer=39}"));
         assertTrue(play("tick 1", "x", "regen", "tick 20").startsWith("{battery=5, system_active=true, timer=0}"));
+        // Full, the timer stays; inactive, it stops.
+        assertTrue(play("x", "tick 10", "eat", "tick 5", "x", "delete", "tick 100").startsWith("{battery=4, system_active=false, timer=10}"));
     }
 
     @Test
     void goldenAppleAddsThreeChargesUpToMaxBattery() {
         assertTrue(play("delete", "x", "x", "x", "x", "eat").startsWith("{battery=4,"));
-        assertTrue(play("eat").startsWith("{battery=5,"));
     }
 
     @Test
     void hudShowsModeAndChargesAboveTheFoodBar() {
-        assertEquals("[minecraft:food_level, hackscraft:ctos_hud] []", OVERLAYS.order + " " + hud());
+        assertEquals("[hackscraft:ctos_hud above minecraft:food_level] []", OVERLAYS.overlays.keySet() + " " + hud());
         play("delete", "x");
         assertEquals("[ctOS [§bPASS] 170 181, §b⚡ 170 191, §b⚡ 178 191, §b⚡ 186 191, §b⚡ 194 191, §7⚡ 202 191]", hud().toString());
         play("z", "x");

@@ -1,3 +1,4 @@
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.player;
 
 import java.util.*;
@@ -6,7 +7,6 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.ItemStack;
 
-// Stand-in for Minecraft.
 public class Player extends Entity {
     private final Inventory inventory = new Inventory();
     public final Set<Object> effects = new HashSet<>();

@@ -1,3 +1,4 @@
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.projectile;
 
 import java.util.function.Predicate;
@@ -6,7 +7,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.*;
 
-// Stand-in for Minecraft.
 public class ProjectileUtil {
     // The nearest entity but the shooter, passing the filter, whose box the segment crosses.
     public static EntityHitResult m_37304_(Level level, Entity shooter, Vec3 from, Vec3 to, AABB box, Predicate<Entity> filter) {

@@ -1,8 +1,8 @@
+// Stand-in for Forge.
 package net.minecraftforge.client.gui.overlay;
 
 import net.minecraft.resources.ResourceLocation;
 
-// Stand-in for Forge.
 public enum VanillaGuiOverlay {
     FOOD_LEVEL;
 
