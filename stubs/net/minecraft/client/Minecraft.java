@@ -20,9 +20,7 @@ public class Minecraft {
 
     // Mappings click only while no screen is open.
     public void pressKey(int key) {
-        for (KeyMapping mapping : keyMappings) {
-            if (f_91080_ == null && mapping.key() == key) clicks.add(mapping);
-        }
+        if (f_91080_ == null) keyMappings.stream().filter(mapping -> mapping.key() == key).forEach(clicks::add);
         MinecraftForge.EVENT_BUS.post(new InputEvent.Key());
     }
 }

@@ -20,7 +20,7 @@ public record AABB(double[] min, double[] max) {
         double[] start = {from.f_82479_, from.f_82480_, from.f_82481_}, end = {to.f_82479_, to.f_82480_, to.f_82481_};
         double enter = 0, exit = 1;
         for (int i = 0; i < 3; i++) {
-            double a = (min[i] - start[i]) / (end[i] - start[i]), b = (max[i] - start[i]) / (end[i] - start[i]);
+            double d = end[i] - start[i], a = (min[i] - start[i]) / d, b = (max[i] - start[i]) / d;
             enter = Math.max(enter, Math.min(a, b));
             exit = Math.min(exit, Math.max(a, b));
         }
