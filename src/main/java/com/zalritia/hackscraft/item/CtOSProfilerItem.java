@@ -114,10 +114,10 @@ public class CtOSProfilerItem extends Item {
     public static void spawnVisuals(Level level, Vec3 start, Vec3 end, boolean aggressive) {
         if (level instanceof ServerLevel sl) {
             DustParticleOptions p = new DustParticleOptions(new Vector3f(aggressive ? 1 : 0, 0.8f, 1), 1.0f);
-            final double[] dist = {start.m_82554_(end)};
-            final Vec3[] vec = {end.m_82546_(start).m_82541_()};
-            for (double i = 0; i < dist[0]; i += 0.5) {
-                Vec3 pos = start.m_82549_(vec[0].m_82490_(i));
+            double dist = start.m_82554_(end);
+            Vec3 vec = end.m_82546_(start).m_82541_();
+            for (double i = 0; i < dist; i += 0.5) {
+                Vec3 pos = start.m_82549_(vec.m_82490_(i));
                 sl.m_8767_(p, pos.f_82479_, pos.f_82480_, pos.f_82481_, 1, 0, 0, 0, 0);
             }
         }
