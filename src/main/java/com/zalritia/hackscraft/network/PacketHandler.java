@@ -1,5 +1,7 @@
 package com.zalritia.hackscraft.network;
 
+import com.zalritia.hackscraft.WatchDogsMod;
+
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.network.NetworkRegistry;
 import net.minecraftforge.network.simple.SimpleChannel;
@@ -11,7 +13,7 @@ public class PacketHandler {
      * format needs a new VER.
      */
     public static final SimpleChannel INSTANCE = NetworkRegistry.newSimpleChannel(
-            new ResourceLocation("hackscraft", "main"), () -> VER, serverVersion -> VER.equals(serverVersion), clientVersion -> VER.equals(clientVersion));
+            new ResourceLocation(WatchDogsMod.MODID, "main"), () -> VER, serverVersion -> VER.equals(serverVersion), clientVersion -> VER.equals(clientVersion));
 
     public static void register() {
         // Discriminator 0 identifies this message on the wire; further messages need their own
