@@ -22,9 +22,10 @@ public class IEventBus {
         boolean statics = target instanceof Class;
         for (Method method : (statics ? (Class<?>) target : target.getClass()).getMethods()) {
             if (!method.isAnnotationPresent(SubscribeEvent.class) || Modifier.isStatic(method.getModifiers()) != statics) continue;
+            Class<?> type = method.getParameterTypes()[0];
             listeners.add(event -> {
                 try {
-                    if (method.getParameterTypes()[0].isInstance(event)) method.invoke(target, event);
+                    if (type.isInstance(event)) method.invoke(target, event);
                 } catch (ReflectiveOperationException e) {
                     throw new RuntimeException(e);
                 }
